@@ -1,0 +1,11 @@
+package com.drasavan.drasavanSoft.AirControl;
+
+import com.badlogic.gdx.backends.jogl.JoglApplication;
+
+public class mainDesktop {
+	public static void main(String[] argv) {
+		// Opens an 800x480 window. The final false keeps GL 1.x instead of GL 2.0.
+		new JoglApplication(new main(), "Air Control",
+				800, 480, false);
+	}
+}
