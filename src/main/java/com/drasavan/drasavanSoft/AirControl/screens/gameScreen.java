@@ -3,7 +3,7 @@ package com.drasavan.drasavanSoft.AirControl.screens;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.graphics.GL10;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Vector3;
@@ -188,9 +188,9 @@ public class gameScreen implements Screen {
 		
 		// Pinto el mundo
 
-		GL10 gl = Gdx.graphics.getGL10();
+		GL20 gl = Gdx.gl;
         gl.glClearColor(0, 0, 0, 1);
-        gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
+        gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
             
 		guiCam.update();
 		spBt.setProjectionMatrix(guiCam.combined);

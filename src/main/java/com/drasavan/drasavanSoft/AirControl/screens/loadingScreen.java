@@ -3,7 +3,7 @@ package com.drasavan.drasavanSoft.AirControl.screens;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.graphics.GL10;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Animation;
@@ -28,7 +28,7 @@ public class loadingScreen implements Screen {
 	Texture loadingText;
 	TextureRegion loading_Text;
 
-	Animation loadingAnim;
+	Animation<TextureRegion> loadingAnim;
 	float tiempoDeCarga;
 
 	TextureRegion currentFrame;
@@ -78,8 +78,8 @@ public class loadingScreen implements Screen {
 
 	@Override
 	public void render(float delta) {
-		Gdx.graphics.getGL10().glClearColor(0,0,0,1);
-		Gdx.gl.glClear(GL10.GL_COLOR_BUFFER_BIT|GL10.GL_DEPTH_BUFFER_BIT);
+		Gdx.gl.glClearColor(0,0,0,1);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT|GL20.GL_DEPTH_BUFFER_BIT);
 
 		guiCam.update();
 		spBt.setProjectionMatrix(guiCam.combined);
