@@ -28,6 +28,14 @@ public class entorno {
 
 	/** Builds the game as the program does and returns it on the loading screen. */
 	public static main arranca() {
+		prepara();
+		main juego = new main();
+		juego.create();
+		return juego;
+	}
+
+	/** Sets the Gdx statics, the built-in score table and no score file. */
+	public static void prepara() {
 		GdxNativesLoader.load();
 		Gdx.app = mock(Application.class, withSettings().stubOnly());
 		Gdx.files = new HeadlessFiles();
@@ -60,9 +68,6 @@ public class entorno {
 		Gdx.files.local("data/score").delete();
 		main.niv = 20;
 		main.lenguaje = 0;
-		main juego = new main();
-		juego.create();
-		return juego;
 	}
 
 	/** Renders frames of delta seconds each until segundos have passed. */

@@ -13,7 +13,7 @@ import com.drasavan.drasavanSoft.AirControl.Settings;
 import com.drasavan.drasavanSoft.AirControl.main;
 
 /**
- * Main menu with three active buttons, each leading to another screen held by main.
+ * Main menu with four active buttons, each leading to another screen held by main.
  */
 public class mainMenuScreen implements Screen{
 	Game game;
@@ -31,11 +31,12 @@ public class mainMenuScreen implements Screen{
 		this.spBt=spBt;
 		this.guiCam=cam;
 
-		// Hit areas in guiCam units are 20 wide and 1 tall, on rows y=10, 7 and 4. They don't
+		// Hit areas in guiCam units are 20 wide and 1 tall, on rows y=10, 7, 4 and 1. They don't
 		// overlap, so the test order below doesn't matter.
 		comenzar = new BoundingBox(new Vector3(2, 10,0), new Vector3(22,11,0));
 		opciones = new BoundingBox(new Vector3(2, 7,0), new Vector3(22,8,0));
 		ayuda = new BoundingBox(new Vector3(2, 4,0), new Vector3(22,5,0));
+		puntuaciones = new BoundingBox(new Vector3(2, 1,0), new Vector3(22,2,0));
 
 		touchPoint = new Vector3();
 	}
@@ -74,6 +75,10 @@ public class mainMenuScreen implements Screen{
 			}
 			if(opciones.contains(touchPoint)){
 				game.setScreen(((main)game).opcionesScreen);
+				return;
+			}
+			if(puntuaciones.contains(touchPoint)){
+				game.setScreen(((main)game).highscoreScreen);
 				return;
 			}
 		}
