@@ -16,6 +16,8 @@ import com.badlogic.gdx.backends.headless.mock.audio.MockAudio;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.GdxNativesLoader;
+import com.drasavan.drasavanSoft.AirControl.world.avion;
+import com.drasavan.drasavanSoft.AirControl.world.world;
 
 /**
  * Headless set-up for the tests: real files and mock audio from the headless backend, a Mockito
@@ -86,5 +88,13 @@ public class entorno {
 		paso = 0.016f;
 		juego.render();
 		tocado = false;
+	}
+
+	/** Rebuilds the fleet as the game does until its first plane comes in from the given side. */
+	public static avion primerAvionDeLado(world mundo, int lado) {
+		do
+			mundo.estableceSalidas(main.niv);
+		while (mundo.flota[0].zonaAcceso != lado);
+		return mundo.flota[0];
 	}
 }

@@ -173,6 +173,7 @@ public class gameScreen implements Screen {
 				Settings.addScore(mundo.puntos);
 				Settings.save();
 				game.setScreen(((main) game).victoriaScreen);
+				mundo.reinicia();
 			}
 		}
 		// On a crash the score is saved and read before reinicia resets the world.
@@ -287,14 +288,14 @@ public class gameScreen implements Screen {
 		spBt.enableBlending();
 		spBt.begin();
 		if(main.lenguaje==0){
-			Assets.font.draw(spBt, "PUNTOS: ....",627, 103);
+			Assets.font.draw(spBt, "PUNTOS: "+Integer.toString(mundo.puntuacion()),627, 103);
 			Assets.font.draw(spBt, "ALTITUD: ",20, 36);
 			if(mundo.seleccionado!=null)
 				Assets.font.draw(spBt, Integer.toString(mundo.seleccionado.altitud),150, 36);
 			Assets.font.draw(spBt, "PISTA: ",250, 36);
 			Assets.font.draw(spBt, "COMBUSTIBLE: ",420, 36);
 			if(mundo.seleccionado!=null)
-				Assets.font.draw(spBt, "...",605, 36);
+				Assets.font.draw(spBt, Integer.toString(mundo.seleccionado.gasolina),605, 36);
 		}
 		else{
 			Assets.font.draw(spBt, "POINTS: "+Integer.toString(mundo.puntuacion()),627, 103);
