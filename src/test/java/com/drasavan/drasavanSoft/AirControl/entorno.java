@@ -36,6 +36,13 @@ public class entorno {
 		return juego;
 	}
 
+	/** Builds the game and lets the loading screen hand over to the main menu. */
+	public static main enMenu() {
+		main juego = arranca();
+		pasa(juego, 15, 1);
+		return juego;
+	}
+
 	/** Sets the Gdx statics, the built-in score table and no score file. */
 	public static void prepara() {
 		GdxNativesLoader.load();

@@ -24,8 +24,7 @@ public class gameScreenTest {
 
 	/** Starts the game as a player does: the loading screen, then the menu's top row. */
 	static main enJuego() {
-		main juego = entorno.arranca();
-		entorno.pasa(juego, 15, 1);
+		main juego = entorno.enMenu();
 		entorno.toca(juego, 12, 10.5f);
 		assertSame(juego.gameScreen, juego.getScreen());
 		return juego;

@@ -12,8 +12,7 @@ import com.drasavan.drasavanSoft.AirControl.main;
 public class highscoresScreenTest {
 	@Test
 	public void laFilaPuntuacionesMuestraLaTablaYVuelveAlMenu() {
-		main juego = entorno.arranca();
-		entorno.pasa(juego, 15, 1);
+		main juego = entorno.enMenu();
 		Gdx.files.local("data/score").writeString("900\r\n800\r\n700\r\n600\r\n500\r\n400\r\n300\r\n200\r\n100\r\n5\r\n", false);
 		entorno.toca(juego, 12, 1.5f);
 		assertSame(juego.highscoreScreen, juego.getScreen());

@@ -13,15 +13,9 @@ import com.drasavan.drasavanSoft.AirControl.entorno;
 import com.drasavan.drasavanSoft.AirControl.main;
 
 public class pantallasTest {
-	static main enMenu() {
-		main juego = entorno.arranca();
-		entorno.pasa(juego, 15, 1);
-		return juego;
-	}
-
 	@Test
 	public void elMenuAbreCadaPantallaYAlPausarGuardaLaTabla() {
-		main juego = enMenu();
+		main juego = entorno.enMenu();
 		entorno.toca(juego, 12, 12.5f);
 		assertSame(juego.menuScreen, juego.getScreen());
 		float[] filas = { 10.5f, 7.5f, 4.5f };
@@ -39,7 +33,7 @@ public class pantallasTest {
 
 	@Test
 	public void laAyudaPasaPaginasYVuelveAlMenuPorLosDosExtremos() {
-		main juego = enMenu();
+		main juego = entorno.enMenu();
 		ayudaScreen ayuda = (ayudaScreen) juego.ayudaScreen;
 		entorno.toca(juego, 12, 4.5f);
 		for (int pagina = 2; pagina <= 8; pagina++) {
@@ -61,7 +55,7 @@ public class pantallasTest {
 
 	@Test
 	public void opcionesFinYVictoriaSoloVuelvenConSuBoton() {
-		main juego = enMenu();
+		main juego = entorno.enMenu();
 		Screen[] pantallas = { juego.opcionesScreen, juego.finScreen, juego.victoriaScreen };
 		float[][] botones = { { 22.5f, 1.5f }, { 3, 2 }, { 3, 2 } };
 		for (int i = 0; i < pantallas.length; i++) {
