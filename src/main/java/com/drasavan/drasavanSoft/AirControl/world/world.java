@@ -28,9 +28,10 @@ public class world {
 		// dificultad must run first: it rebuilds flota, which estableceSalidas fills and
 		// reiniciaPuntuacion then reads.
 		dificultad(main.niv);
+		// cGrupo goes back to 0 before estableceSalidas reads the first group from it.
+		cGrupo=0;
 		estableceSalidas(main.niv);
 		reiniciaPuntuacion();
-		cGrupo=0;
 		// Starts at 1 because estableceSalidas already activates flota[0].
 		actual=1;
 		tiempo=0f;
@@ -91,7 +92,7 @@ public class world {
 	public void update(float delta){
 		tiempo+=delta;
 		
-		if(actual<TOTAL_AVIONES-1){
+		if(actual<TOTAL_AVIONES){
 		if(grupo>0){
 			switch (flota[actual].zonaAcceso){
 			case 0:
@@ -141,8 +142,8 @@ public class world {
 		}
 		}
 	public boolean finJuego(){
-		boolean victoria=true;
-		// Won only when no plane in the fleet is still active.
+		boolean victoria=actual>=TOTAL_AVIONES;
+		// Won only when every plane has entered and none is still active.
 		for (int i=0;i<flota.length;i++){
 			if(flota[i].activo){
 				victoria=false;
