@@ -190,10 +190,23 @@ public class Assets {
 
 	/**
 	 * Disposing the atlas frees the textures behind every region above, so none of them may be
-	 * drawn afterwards.
+	 * drawn afterwards. The font, the sounds and the music are freed too.
 	 */
 	public static void dispose() {
 		atlas.dispose();
+		font.dispose();
+		despegar.dispose();
+		aterrizaje.dispose();
+		crash.dispose();
+		alarma.dispose();
+		anuncio.dispose();
+		comunicacion.dispose();
+		comunicacion2.dispose();
+		comunicacion3.dispose();
+		comunicacion4.dispose();
+		paneles.dispose();
+		fondo_menu.dispose();
+		fondo_juego.dispose();
 	}
 
 }

@@ -63,7 +63,8 @@ public class loadingScreen implements Screen {
 
 	@Override
 	public void dispose() {
-		
+		loading.dispose();
+		loadingText.dispose();
 	}
 
 	@Override
