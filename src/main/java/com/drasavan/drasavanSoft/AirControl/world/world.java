@@ -43,7 +43,6 @@ public class world {
 		TOTAL_AVIONES=dif;
 		flota=new avion[TOTAL_AVIONES];
 		}
-	@SuppressWarnings("unused")
 	public void estableceSalidas(int sel){
 		if (sel==20){
 			salidas=salidas20;
@@ -56,29 +55,29 @@ public class world {
 		}
 		for(int i=0; i<flota.length;i++){
 			Random rand= new Random();
-			// x picks the entry side, which fixes spawn position, heading and sprite; y is only
-			// stored for side 0.
-			int x=rand.nextInt(3);
-			int y=rand.nextInt(2);
-			int w=rand.nextInt(3);
-			switch (x){
+			// zonaAcceso picks the entry side, which fixes spawn position, heading and sprite;
+			// zonaAterrizaje is only stored for side 0.
+			int zonaAcceso=rand.nextInt(3);
+			int zonaAterrizaje=rand.nextInt(2);
+			int zonaDespegue=rand.nextInt(3);
+			switch (zonaAcceso){
 			case 0:
 			flota[i]=new avion(new Vector3(-1,5,0),Assets.avion);
-			flota[i].zonaAcceso=x;
-			flota[i].zonaAterrizaje=y;
-			flota[i].zonaDespegue=w;
+			flota[i].zonaAcceso=zonaAcceso;
+			flota[i].zonaAterrizaje=zonaAterrizaje;
+			flota[i].zonaDespegue=zonaDespegue;
 			flota[i].rotacion=0;
 			break;
 			case 1:
 			flota[i]=new avion(new Vector3(10,15,0),Assets.avion);
-			flota[i].zonaAcceso=x;
-			flota[i].zonaDespegue=w;
+			flota[i].zonaAcceso=zonaAcceso;
+			flota[i].zonaDespegue=zonaDespegue;
 			flota[i].rotacion=270;
 			break;
 			case 2:
 			flota[i]=new avion(new Vector3(10,-1,0),Assets.avion2);
-			flota[i].zonaAcceso=x;
-			flota[i].zonaDespegue=w;
+			flota[i].zonaAcceso=zonaAcceso;
+			flota[i].zonaDespegue=zonaDespegue;
 			flota[i].rotacion=90;
 			break;
 			}
@@ -155,12 +154,12 @@ public class world {
 	Sound sonido=Assets.comunicacion2;
 	private void sonidos(float delta) {
 		Random rand=new Random();
-		int x=rand.nextInt(6);
+		int indiceSonido=rand.nextInt(6);
 		tiempoSonido+=delta;
 		// Starting at 10 makes the first random clip play after about 2 seconds, then at most
 		// every 12.
 		if(tiempoSonido>12){
-			switch (x){
+			switch (indiceSonido){
 			case 0:
 				sonido=Assets.anuncio;
 				sonido.play();
