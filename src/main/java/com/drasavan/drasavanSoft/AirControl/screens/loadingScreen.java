@@ -54,7 +54,7 @@ public class loadingScreen implements Screen {
 
 		}
 		// Each frame lasts 0.10 s, so one loop of the four frames takes 0.4 s.
-		loadingAnim = new Animation(0.10f, loadingFrames);
+		loadingAnim = new Animation<TextureRegion>(0.10f, loadingFrames);
 		stateTime = 0;
 		tiempoDeCarga = 0;
 
