@@ -26,7 +26,7 @@ public class loadingScreen implements Screen {
 	TextureRegion[] loadingFrames;
 	Texture loading;
 	Texture loadingText;
-	TextureRegion loading_Text;
+	TextureRegion loadingTextRegion;
 
 	Animation<TextureRegion> loadingAnim;
 	float tiempoDeCarga;
@@ -41,7 +41,7 @@ public class loadingScreen implements Screen {
 
 		loading = new Texture(Gdx.files.internal("data/loading.png"));
 		loadingText = new Texture(Gdx.files.internal("data/loading text.png"));
-		loading_Text = new TextureRegion(loadingText);
+		loadingTextRegion = new TextureRegion(loadingText);
 		// Utilize TextureRegion to extract from the png the subimages of the gif
 		TextureRegion[][] tmp = TextureRegion.split(loading, 128, 128);
 		loadingFrames = new TextureRegion[FRAME_COLS * FRAME_ROWS];
@@ -94,7 +94,7 @@ public class loadingScreen implements Screen {
 		spBt.enableBlending();
 		spBt.begin();
 		spBt.draw(currentFrame, 10, 5, 4, 4);
-		spBt.draw(loading_Text, 8, 3, 8, 2);
+		spBt.draw(loadingTextRegion, 8, 3, 8, 2);
 		spBt.end();
 
 		//pasa al menú tras 15 segundos de carga.
